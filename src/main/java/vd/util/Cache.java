@@ -41,7 +41,7 @@ public final class Cache {
      * @return the one array type for that element type and dimension
      */
     public static JavaClass getArrayType(JavaType type, int dimension) {
-        return ARRAY_TYPES.computeIfAbsent(List.of(type, dimension), key -> new JavaArrayType(type, dimension));
+        return ARRAY_TYPES.computeIfAbsent(List.of(type, dimension), key -> predefined(new JavaArrayType(type, dimension)));
     }
 
     /**
@@ -52,6 +52,13 @@ public final class Cache {
         List<JavaType> key = new ArrayList<>();
         key.add(raw);
         key.addAll(Arrays.asList(typeArguments));
-        return PARAMETERIZED_TYPES.computeIfAbsent(key, k -> new JavaParameterizedType(raw, typeArguments));
+        return PARAMETERIZED_TYPES.computeIfAbsent(key, k -> predefined(new JavaParameterizedType(raw, typeArguments)));
+    }
+
+    /** Marks a type made here as existing code in the global cache, like every predefined element. */
+    private static <T extends JavaType> T predefined(T type) {
+        type.setGenerated(false);
+        type.setInGlobalCache(true);
+        return type;
     }
 }
