@@ -152,16 +152,16 @@ public final class JspWriter extends JavaClass implements Predef {
     }
 
     /**
-     * The new entity's result is never stored. The JavaConstructor constructor is given this as
-     * the owner, so the model member is linked only through that call.
+     * The new constructor is never stored. It is given this as the owner, so the model member is
+     * linked only through that call.
      */
     private void addConstructor() {
-        JavaConstructor entity = null;
+        JavaConstructor constructor = null;
 
         // Two IN parameters, int then boolean. Their order is the overload's signature.
-        entity = new JavaConstructor("<init>", 2, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.IN),new JavaMethodParameter("arg1", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        constructor = new JavaConstructor("<init>", 2, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.IN),new JavaMethodParameter("arg1", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
+        constructor.setInGlobalCache(true);
+        constructor.setGenerated(false);
     }
 
     /**
@@ -169,29 +169,29 @@ public final class JspWriter extends JavaClass implements Predef {
      * flags, so dropping a block removes that field from getFields.
      */
     private void addField() {
-        JavaField entity = null;
+        JavaField field = null;
 
         // The first three fields use modifier value 52 and bufferSize and autoFlush use 2. Those
         // values decide how each member is modelled, so copy them as they stand.
-        entity = new JavaField("NO_BUFFER", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("NO_BUFFER", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("DEFAULT_BUFFER", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("DEFAULT_BUFFER", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("UNBOUNDED_BUFFER", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("UNBOUNDED_BUFFER", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("bufferSize", 2, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("bufferSize", 2, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("autoFlush", 2, vd.predef.java.lang.Boolean.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("autoFlush", 2, vd.predef.java.lang.Boolean.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
     }
 
@@ -200,147 +200,147 @@ public final class JspWriter extends JavaClass implements Predef {
      * such as METHODS.get() therefore return one of them, not a chosen overload.
      */
     private void addMethod() {
-        JavaMethod entity = null;
+        JavaMethod method = null;
 
         // Every writing method declares IOException, added after the cache flags are set on the
-        // same entity.
-        entity = new JavaMethod("newLine", 68, this, new JavaMethodParameter[] {});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        // same method.
+        method = new JavaMethod("newLine", 68, this, new JavaMethodParameter[] {});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Character.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Character.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Long.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Long.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Float.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Float.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Double.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Double.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
         // A one-dimensional char array is taken from the shared array cache, so print and println
         // refer to the same array type.
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.util.Cache.getArrayType(vd.predef.java.lang.Character.getPrimitiveType(), 1), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.util.Cache.getArrayType(vd.predef.java.lang.Character.getPrimitiveType(), 1), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Object.getType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("print", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Object.getType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
         // println is modelled with an empty parameter array and also with each typed argument, ten
         // overloads in total. print has no empty form.
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Character.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Character.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Long.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Long.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Float.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Float.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Double.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Double.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.util.Cache.getArrayType(vd.predef.java.lang.Character.getPrimitiveType(), 1), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.util.Cache.getArrayType(vd.predef.java.lang.Character.getPrimitiveType(), 1), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Object.getType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("println", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Object.getType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("clear", 68, this, new JavaMethodParameter[] {});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("clear", 68, this, new JavaMethodParameter[] {});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("clearBuffer", 68, this, new JavaMethodParameter[] {});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("clearBuffer", 68, this, new JavaMethodParameter[] {});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("flush", 68, this, new JavaMethodParameter[] {});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("flush", 68, this, new JavaMethodParameter[] {});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("close", 68, this, new JavaMethodParameter[] {});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("close", 68, this, new JavaMethodParameter[] {});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(IOException.getType());
 
         // A return value is modelled as an OUT parameter named ret. These getters declare no
         // exceptions, unlike the writing methods above.
-        entity = new JavaMethod("getBufferSize", 4, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getBufferSize", 4, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("getRemaining", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getRemaining", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("isAutoFlush", 4, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("isAutoFlush", 4, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
     }
 

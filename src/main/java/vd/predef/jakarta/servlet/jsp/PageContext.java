@@ -140,13 +140,13 @@ public final class PageContext extends JavaClass implements Predef {
     }
 
     private void addConstructor() {
-        JavaConstructor entity = null;
+        JavaConstructor constructor = null;
 
         // A single constructor with no parameters and modifier value 4, registered on this through
         // its owner argument.
-        entity = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[] {});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        constructor = new JavaConstructor("<init>", 4, this, new JavaMethodParameter[] {});
+        constructor.setInGlobalCache(true);
+        constructor.setGenerated(false);
     }
 
     /**
@@ -154,152 +154,152 @@ public final class PageContext extends JavaClass implements Predef {
      * FIELDS enum lists the same names in the same order.
      */
     private void addField() {
-        JavaField entity = null;
+        JavaField field = null;
 
-        entity = new JavaField("PAGE_SCOPE", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("PAGE_SCOPE", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("REQUEST_SCOPE", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("REQUEST_SCOPE", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("SESSION_SCOPE", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("SESSION_SCOPE", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("APPLICATION_SCOPE", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("APPLICATION_SCOPE", 52, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("PAGE", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("PAGE", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("PAGECONTEXT", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("PAGECONTEXT", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("REQUEST", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("REQUEST", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("RESPONSE", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("RESPONSE", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("CONFIG", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("CONFIG", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("SESSION", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("SESSION", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("OUT", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("OUT", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("APPLICATION", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("APPLICATION", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
-        entity = new JavaField("EXCEPTION", 52, vd.predef.java.lang.String.getType(), this);
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        field = new JavaField("EXCEPTION", 52, vd.predef.java.lang.String.getType(), this);
+        field.setInGlobalCache(true);
+        field.setGenerated(false);
 
     }
 
     private void addMethod() {
-        JavaMethod entity = null;
+        JavaMethod method = null;
 
         // Seven IN parameters in a fixed order: Servlet, ServletRequest, ServletResponse, String,
         // boolean, int, boolean. Reordering them changes the modelled signature.
-        entity = new JavaMethod("initialize", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, Servlet.getType(), ParameterType.IN),new JavaMethodParameter("arg1", 0, ServletRequest.getType(), ParameterType.IN),new JavaMethodParameter("arg2", 0, ServletResponse.getType(), ParameterType.IN),new JavaMethodParameter("arg3", 0, vd.predef.java.lang.String.getType(), ParameterType.IN),new JavaMethodParameter("arg4", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN),new JavaMethodParameter("arg5", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.IN),new JavaMethodParameter("arg6", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("initialize", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, Servlet.getType(), ParameterType.IN),new JavaMethodParameter("arg1", 0, ServletRequest.getType(), ParameterType.IN),new JavaMethodParameter("arg2", 0, ServletResponse.getType(), ParameterType.IN),new JavaMethodParameter("arg3", 0, vd.predef.java.lang.String.getType(), ParameterType.IN),new JavaMethodParameter("arg4", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN),new JavaMethodParameter("arg5", 0, vd.predef.java.lang.Integer.getPrimitiveType(), ParameterType.IN),new JavaMethodParameter("arg6", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
         // initialize is the only method here that also declares IllegalStateException and
         // IllegalArgumentException as well as IOException.
-        entity.addJavaException(IOException.getType());
-        entity.addJavaException(vd.predef.java.lang.IllegalStateException.getType());
-        entity.addJavaException(vd.predef.java.lang.IllegalArgumentException.getType());
+        method.addJavaException(IOException.getType());
+        method.addJavaException(vd.predef.java.lang.IllegalStateException.getType());
+        method.addJavaException(vd.predef.java.lang.IllegalArgumentException.getType());
 
         // release and the getters below declare no exceptions. Only navigation and error handling
         // methods get ServletException.
-        entity = new JavaMethod("release", 68, this, new JavaMethodParameter[] {});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("release", 68, this, new JavaMethodParameter[] {});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("getSession", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, HttpSession.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getSession", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, HttpSession.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("getPage", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Object.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getPage", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Object.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("getRequest", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ServletRequest.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getRequest", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ServletRequest.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("getResponse", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ServletResponse.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getResponse", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ServletResponse.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("getException", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Exception.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getException", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, vd.predef.java.lang.Exception.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("getServletConfig", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ServletConfig.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getServletConfig", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ServletConfig.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("getServletContext", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ServletContext.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getServletContext", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ServletContext.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
-        entity = new JavaMethod("forward", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(ServletException.getType());
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("forward", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(ServletException.getType());
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("include", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(ServletException.getType());
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("include", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(ServletException.getType());
+        method.addJavaException(IOException.getType());
 
         // The second include overload adds a boolean. Name lookup through METHODS still returns a
         // single entry.
-        entity = new JavaMethod("include", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN),new JavaMethodParameter("arg1", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(ServletException.getType());
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("include", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.String.getType(), ParameterType.IN),new JavaMethodParameter("arg1", 0, vd.predef.java.lang.Boolean.getPrimitiveType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(ServletException.getType());
+        method.addJavaException(IOException.getType());
 
-        entity = new JavaMethod("handlePageException", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Exception.getType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(ServletException.getType());
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("handlePageException", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Exception.getType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(ServletException.getType());
+        method.addJavaException(IOException.getType());
 
         // handlePageException is modelled twice, once taking Exception and once taking Throwable.
-        entity = new JavaMethod("handlePageException", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Throwable.getType(), ParameterType.IN)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
-        entity.addJavaException(ServletException.getType());
-        entity.addJavaException(IOException.getType());
+        method = new JavaMethod("handlePageException", 68, this, new JavaMethodParameter[] {new JavaMethodParameter("arg0", 0, vd.predef.java.lang.Throwable.getType(), ParameterType.IN)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
+        method.addJavaException(ServletException.getType());
+        method.addJavaException(IOException.getType());
 
         // pushBody and getErrorData use modifier value 4, unlike the 68 on the other methods.
-        entity = new JavaMethod("pushBody", 4, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, BodyContent.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("pushBody", 4, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, BodyContent.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
         // ErrorData is resolved from this same package without an import.
-        entity = new JavaMethod("getErrorData", 4, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ErrorData.getType(), ParameterType.OUT)});
-        entity.setInGlobalCache(true);
-        entity.setGenerated(false);
+        method = new JavaMethod("getErrorData", 4, this, new JavaMethodParameter[] {new JavaMethodParameter("ret", 0, ErrorData.getType(), ParameterType.OUT)});
+        method.setInGlobalCache(true);
+        method.setGenerated(false);
 
     }
 
