@@ -104,21 +104,21 @@ public final class BodyTag extends JavaInterface implements Predef {
 	 * Both fields use 52, which is public (4) + static (16) + final (32) = 52, and primitive int.
 	 */
 	private void addField() {
-      JavaField jfr = null;
+      JavaField jf = null;
 
-      jfr = new JavaField("EVAL_BODY_TAG", 52 /* public, static, final */, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-      jfr.setInGlobalCache(true);
-      jfr.setGenerated(false);
+      jf = new JavaField("EVAL_BODY_TAG", 52 /* public, static, final */, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+      jf.setInGlobalCache(true);
+      jf.setGenerated(false);
 		JavaAnnotationUse jau = null;
 
-		// The Deprecated annotation targets the field jfr, not the type, so it must be created
-		// before jfr is reassigned to the next field.
-		jau = new JavaAnnotationUse(vd.predef.java.lang.Deprecated.getType(), jfr);
+		// The Deprecated annotation targets the field jf, not the type, so it must be created
+		// before jf is reassigned to the next field.
+		jau = new JavaAnnotationUse(vd.predef.java.lang.Deprecated.getType(), jf);
 		jau.setInGlobalCache(true);
     	jau.setGenerated(false);
-      jfr = new JavaField("EVAL_BODY_BUFFERED", 52 /* public, static, final */, vd.predef.java.lang.Integer.getPrimitiveType(), this);
-      jfr.setInGlobalCache(true);
-      jfr.setGenerated(false);
+      jf = new JavaField("EVAL_BODY_BUFFERED", 52 /* public, static, final */, vd.predef.java.lang.Integer.getPrimitiveType(), this);
+      jf.setInGlobalCache(true);
+      jf.setGenerated(false);
 	}
 
     private void addMethod() {

@@ -124,12 +124,12 @@ public final class BodyTagSupport extends JavaClass implements Predef {
 	}
 
 	private void addField() {
-      JavaField jfr = null;
+      JavaField jf = null;
 
       // Modifier 2 is protected, for subclasses to read the current body content.
-      jfr = new JavaField("bodyContent", 2 /* protected */, vd.predef.jakarta.servlet.jsp.tagext.BodyContent.getType(), this);
-      jfr.setInGlobalCache(true);
-      jfr.setGenerated(false);
+      jf = new JavaField("bodyContent", 2 /* protected */, vd.predef.jakarta.servlet.jsp.tagext.BodyContent.getType(), this);
+      jf.setInGlobalCache(true);
+      jf.setGenerated(false);
 	}
 
     /**

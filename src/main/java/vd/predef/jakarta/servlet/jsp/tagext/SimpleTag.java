@@ -126,7 +126,7 @@ public final class SimpleTag extends JavaInterface implements Predef {
 	private void addMethod() {
 		JavaMethod tmpMethod = null;
 
-		// JavaMethod: JavaMethod : void doTag()
+		// JavaMethod : void doTag()
 		tmpMethod = new JavaMethod("doTag", 0, this,
 				new JavaMethodParameter[] {
 		} );
@@ -135,7 +135,7 @@ public final class SimpleTag extends JavaInterface implements Predef {
 		tmpMethod.addJavaException(JspException.getType());
 		tmpMethod.addJavaException(IOException.getType());
 
-		// JavaMethod: JavaMethod : void setParent(JspTag arg0)
+		// JavaMethod : void setParent(JspTag arg0)
 		tmpMethod = new JavaMethod("setParent", 0, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("arg0", 0, JspTag.getType(), ParameterType.IN)
@@ -143,7 +143,7 @@ public final class SimpleTag extends JavaInterface implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : JspTag getParent()
+		// JavaMethod : JspTag getParent()
 		tmpMethod = new JavaMethod("getParent", 0, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("ret", 0, JspTag.getType(), ParameterType.OUT)
@@ -151,7 +151,7 @@ public final class SimpleTag extends JavaInterface implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : void setJspContext(JspContext arg0)
+		// JavaMethod : void setJspContext(JspContext arg0)
 		tmpMethod = new JavaMethod("setJspContext", 0, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("arg0", 0, JspContext.getType(), ParameterType.IN)
@@ -159,7 +159,7 @@ public final class SimpleTag extends JavaInterface implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : void setJspBody(JspFragment arg0)
+		// JavaMethod : void setJspBody(JspFragment arg0)
 		tmpMethod = new JavaMethod("setJspBody", 0, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("arg0", 0, JspFragment.getType(), ParameterType.IN)

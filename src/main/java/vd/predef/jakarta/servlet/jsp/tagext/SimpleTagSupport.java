@@ -151,7 +151,7 @@ public final class SimpleTagSupport extends JavaClass implements Predef {
 	private void addMethod() {
 		JavaMethod tmpMethod = null;
 
-		// JavaMethod: JavaMethod : void doTag()
+		// JavaMethod : void doTag()
 		tmpMethod = new JavaMethod("doTag", 4, this,
 				new JavaMethodParameter[] {
 		} );
@@ -160,7 +160,7 @@ public final class SimpleTagSupport extends JavaClass implements Predef {
 		tmpMethod.addJavaException(JspException.getType());
 		tmpMethod.addJavaException(IOException.getType());
 
-		// JavaMethod: JavaMethod : void setParent(JspTag arg0)
+		// JavaMethod : void setParent(JspTag arg0)
 		tmpMethod = new JavaMethod("setParent", 4, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("arg0", 0, JspTag.getType(), ParameterType.IN)
@@ -168,7 +168,7 @@ public final class SimpleTagSupport extends JavaClass implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : JspTag getParent()
+		// JavaMethod : JspTag getParent()
 		tmpMethod = new JavaMethod("getParent", 4, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("ret", 0, JspTag.getType(), ParameterType.OUT)
@@ -176,7 +176,7 @@ public final class SimpleTagSupport extends JavaClass implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : void setJspContext(JspContext arg0)
+		// JavaMethod : void setJspContext(JspContext arg0)
 		tmpMethod = new JavaMethod("setJspContext", 4, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("arg0", 0, JspContext.getType(), ParameterType.IN)
@@ -184,7 +184,7 @@ public final class SimpleTagSupport extends JavaClass implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : JspContext getJspContext()
+		// JavaMethod : JspContext getJspContext()
 		tmpMethod = new JavaMethod("getJspContext", 2, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("ret", 0, JspContext.getType(), ParameterType.OUT)
@@ -192,7 +192,7 @@ public final class SimpleTagSupport extends JavaClass implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : void setJspBody(JspFragment arg0)
+		// JavaMethod : void setJspBody(JspFragment arg0)
 		tmpMethod = new JavaMethod("setJspBody", 4, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("arg0", 0, JspFragment.getType(), ParameterType.IN)
@@ -200,7 +200,7 @@ public final class SimpleTagSupport extends JavaClass implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : JspFragment getJspBody()
+		// JavaMethod : JspFragment getJspBody()
 		tmpMethod = new JavaMethod("getJspBody", 2, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("ret", 0, JspFragment.getType(), ParameterType.OUT)
@@ -208,7 +208,7 @@ public final class SimpleTagSupport extends JavaClass implements Predef {
 		tmpMethod.setInGlobalCache(true);
 		tmpMethod.setGenerated(false);
 
-		// JavaMethod: JavaMethod : JspTag findAncestorWithClass(JspTag arg0, Class<?> arg1)
+		// JavaMethod : JspTag findAncestorWithClass(JspTag arg0, Class<?> arg1)
 		tmpMethod = new JavaMethod("findAncestorWithClass", 52, this,
 				new JavaMethodParameter[] {
 						new JavaMethodParameter("arg0", 0, JspTag.getType(), ParameterType.IN),
