@@ -30,7 +30,7 @@ import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 
 /**
- * The rules that the jobs rest on, across all predefined types of jakarta.servlet.jsp.
+ * The rules that a code generator relies on when it reads any predefined type of jakarta.servlet.jsp.
  */
 class ModelRulesTest {
 

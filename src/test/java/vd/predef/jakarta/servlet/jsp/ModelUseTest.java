@@ -37,9 +37,10 @@ import vd.predef.jakarta.servlet.jsp.tagext.TagSupport;
 import vd.util.Cache;
 
 /**
- * One test per job of the library, run as a code generator runs it: through the predefined types.
+ * One test for each use that a code generator makes of the library, run as it runs them: through the
+ * predefined types.
  */
-class ModelJobsTest {
+class ModelUseTest {
 
     @Test
     void typeModelIsOneSharedObjectWithItsPackageParentsAndAnnotations() {
